@@ -248,6 +248,9 @@ public class Main extends JavaPlugin implements Listener{
 		
         if(fillWith.getAmount() <= Diff){
         	out[1] = fillWith.clone();
+            if (toFill != null){
+            	out[1].setAmount(fillWith.getAmount() + toFill.getAmount());
+            }
             out[0] = new ItemStack(Material.AIR);
             Bukkit.broadcastMessage("was less");
             out[2].setAmount(fillWith.getAmount());
