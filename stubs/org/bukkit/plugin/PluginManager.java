@@ -30,7 +30,7 @@ public class PluginManager {
 		listeners.add(listener);
 	}
 
-	// Calls every handler whose parameter takes the event, lowest priority first
+	// Calls each handler that takes the event, lowest priority first
 	public void callEvent(Object event){
 		for (EventPriority priority : EventPriority.values()){
 			for (Listener listener : listeners){

@@ -18,7 +18,7 @@ public class Lockette extends JavaPlugin {
 		return locks.containsKey(block) && locks.get(block).indexOf(player.getName()) == 0;
 	}
 
-	// A block that no lock covers lets every player in
+	// An unlocked block lets every player in
 	public static boolean isUser(Block block, Player player, boolean withGroups){
 		return !locks.containsKey(block) || locks.get(block).contains(player.getName());
 	}
