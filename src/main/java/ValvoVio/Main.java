@@ -24,7 +24,6 @@ import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.inventory.InventoryType;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.FurnaceInventory;
-import org.bukkit.inventory.InventoryView;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yi.acru.bukkit.Lockette.Lockette;
@@ -283,8 +282,7 @@ public class Main extends JavaPlugin implements Listener{
 			// Slots 0 and 1 are the smelting and fuel slots and count as a move in; slot 2 is the
 			// result and counts as picking it up.
 			if (s==2)a = InventoryAction.PICKUP_ALL;
-			InventoryView view1 = new view(who, furnace);
-			InventoryClickEvent event = new InventoryClickEvent(view1 , InventoryType.SlotType.CRAFTING, s, ClickType.LEFT, a);
+			InventoryClickEvent event = new InventoryClickEvent(new view(who, furnace), InventoryType.SlotType.CRAFTING, s, ClickType.LEFT, a);
 			Bukkit.getPluginManager().callEvent(event); 
 			// Other plugins listening for inventory clicks can cancel this, which stops the
 			// transfer.
