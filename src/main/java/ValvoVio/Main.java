@@ -164,12 +164,12 @@ public class Main extends JavaPlugin implements Listener{
 			who.giveExp((isResult.getXP() * furnace.getResult().getAmount())/100);
 			// addItem returns leftovers keyed by argument index; only one stack is passed, so any
 			// leftover is under key 0.
-			Map overflow = who.getInventory().addItem(furnace.getResult());
+			Map<Integer, ItemStack> overflow = who.getInventory().addItem(furnace.getResult());
 			// The slot is emptied before any leftover is dropped, so the whole stack leaves the
 			// furnace either way.
 			furnace.setResult(null);
 			if(!overflow.isEmpty()){
-				who.getWorld().dropItem(who.getLocation(), (ItemStack) overflow.get(0));
+				who.getWorld().dropItem(who.getLocation(), overflow.get(0));
 			}
 		}
 		
