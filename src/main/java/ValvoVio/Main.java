@@ -65,7 +65,7 @@ public class Main extends JavaPlugin implements Listener{
 		
 		// Lock checks run only after the block is confirmed to be a furnace, so clicks elsewhere
 		// send no denial message.
-		if (blockCheck(action, clickedBlock) && deadboltCheck(who, clickedBlock)){
+		if (blockCheck(action, clickedBlock) && lockCheck(who, clickedBlock)){
 			FurnaceInventory furnace = getFurnace(clickedBlock);
 			if (hand != null){
 				itemDef isSmelt = smelting.contains(hand);
@@ -176,7 +176,7 @@ public class Main extends JavaPlugin implements Listener{
 	}
 	
 	// Checks Support for Deadbolt and Lockette 
-	private boolean deadboltCheck(Player who, Block clickedBlock){
+	private boolean lockCheck(Player who, Block clickedBlock){
     	if (hasDeadBolt && Deadbolt.isProtected(clickedBlock)){
     		// Access is denied only when the player is neither authorized nor owner.
     		if (!Deadbolt.isAuthorized(who.getPlayer(), clickedBlock) && !Deadbolt.isOwner(who.getPlayer(), clickedBlock)){
