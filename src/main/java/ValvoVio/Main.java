@@ -97,7 +97,7 @@ public class Main extends JavaPlugin implements Listener{
 				}
 		// Checks if Furnace Stack Does not match what is in hand
 		}else{
-			who.sendMessage(msg + ChatColor.RED +"The Furnace already contains " + ChatColor.GOLD + smelting.contains(smelt).getName());
+			who.sendMessage(msg + ChatColor.RED +"The Furnace already contains " + ChatColor.GOLD + (smelting.contains(smelt) != null ? smelting.contains(smelt).getName() : smelt.getType()));
 			}
 		}else{
 			// Triggers an InventoryClick Event and stops if it was cancelled
@@ -133,7 +133,7 @@ public class Main extends JavaPlugin implements Listener{
 				}
 		// Checks if Furnace Stack Does not match what is in hand
 		}else{
-			who.sendMessage(msg + ChatColor.RED +"The Furnace already contains " + ChatColor.GOLD + fuel.contains(Fuel).getName());
+			who.sendMessage(msg + ChatColor.RED +"The Furnace already contains " + ChatColor.GOLD + (fuel.contains(Fuel) != null ? fuel.contains(Fuel).getName() : Fuel.getType()));
 			}
 		}else{
 			// Triggers an InventoryClick Event and stops if it was cancelled

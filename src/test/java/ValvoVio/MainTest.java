@@ -82,6 +82,10 @@ public class MainTest {
 		furnace.setSmelting(new ItemStack(IRON_ORE, 64));
 		assertEquals(30, click(IRON_ORE, 30));
 		assertTrue(said("already contains") && said("already full"));
+		furnace.setSmelting(new ItemStack(DIRT, 5));
+		furnace.setFuel(new ItemStack(LOG, 5));
+		assertEquals(30, click(IRON_ORE, 30));
+		assertEquals(20, click(COAL, 20));
 		action = Action.RIGHT_CLICK_BLOCK;
 		assertEquals(20, click(COAL, 20));
 	}
